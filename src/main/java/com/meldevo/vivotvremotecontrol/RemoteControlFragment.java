@@ -56,7 +56,7 @@ public class RemoteControlFragment extends Fragment {
         // container itself.
         rootView = inflater.inflate(R.layout.remote_vivo1, container, false);
         // The interstitial is requested as soon as the view is created so it has time to load
-        // before the Working key checks interstitialAd.a().
+        // before the Working key checks interstitialAd.isLoaded().
         interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -197,10 +197,10 @@ public class RemoteControlFragment extends Fragment {
                         // Declared final because the anonymous ad listener below captures it.
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
 
-                        // When interstitialAd.a() is true, the ad is shown and starting
+                        // When interstitialAd.isLoaded() is true, the ad is shown and starting
                         // SaveActivity is left to the listener set below. Otherwise SaveActivity
                         // starts right away.
-                        if (interstitialAd.a()) {
+                        if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
 
 
@@ -435,9 +435,9 @@ public class RemoteControlFragment extends Fragment {
 
         });
 
-        // The only keys registered with setOnTouchListener, wrapped in RepeatTouchListener with
+        // The only keys registered with setOnTouchListener, wrapped in RepeatListener with
         // 500 and 150. The IR send lives in the wrapped onClick.
-        rootView.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatTouchListener(500, 150, new View.OnClickListener() {
+        rootView.findViewById(R.id.vol_bt_up).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -470,7 +470,7 @@ public class RemoteControlFragment extends Fragment {
 
 
         // Registered the same way as vol_bt_up, with the same 500 and 150 arguments.
-        rootView.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatTouchListener(500, 150, new View.OnClickListener() {
+        rootView.findViewById(R.id.vol_bt_down).setOnTouchListener(new RepeatListener(500, 150, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int[] Vol_down = {8850, 4500, 500, 600, 500, 600, 500, 600, 500, 600,

@@ -64,17 +64,17 @@ public class RemoteFragment extends Fragment {
         rootView = inflater.inflate(R.layout.remote_vivo3, container, false);
         // Created and loaded once per view creation. The Working handler reuses this same instance
         // on every click.
-        interstitialAd = new InterstitialAd(g());
+        interstitialAd = new InterstitialAd(getActivity());
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         interstitialAd.loadAd(adRequest);
         // Fetched once and used for every transmit. The handlers fetch the service again only to
         // check for an emitter.
-        irManager = (ConsumerIrManager) g().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context = g().getBaseContext().getApplicationContext();
+        irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context = getActivity().getBaseContext().getApplicationContext();
         // Must be set before setupButtons, which branches on it.
-        activityName = g().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName().toString();
         setupButtons();
         return rootView;
     }
@@ -142,7 +142,7 @@ public class RemoteFragment extends Fragment {
                 // Any exception in this block, whether from the IR service, the database or the
                 // ad, is dropped, and the click ends after the vibration.
                 try{
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (mCIR.hasIrEmitter()) {
@@ -154,7 +154,7 @@ public class RemoteFragment extends Fragment {
                             // savePet.
                             petName=fragment.getClass().getSimpleName();
                             if(name.equals(petName)) {
-                                Toast toast = Toast.makeText(g(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // A match means an entry already exists. deletePet removes every
@@ -165,12 +165,12 @@ public class RemoteFragment extends Fragment {
                             // Runs whether or not a match was found, so after a click the name is
                             // present once.
                             savePet();
-                            final Intent saveIntent = new Intent(g(), SaveActivity.class);
-                            // When interstitialAd.a() returns true, only b() is called here.
+                            final Intent saveIntent = new Intent(getActivity(), SaveActivity.class);
+                            // When interstitialAd.isLoaded() returns true, only show() is called here.
                             // SaveActivity is then started from the listener set below, not
                             // directly.
-                            if(interstitialAd.a()){
-                                interstitialAd.b();
+                            if(interstitialAd.isLoaded()){
+                                interstitialAd.show();
                             }
                             else{
                                 startActivity(saveIntent);
@@ -191,7 +191,7 @@ public class RemoteFragment extends Fragment {
                     }
                     else{
                         // With no emitter nothing is saved, and NoIrActivity opens instead.
-                        Intent noIrIntent=new Intent(g(), NoIrActivity.class);
+                        Intent noIrIntent=new Intent(getActivity(), NoIrActivity.class);
                         startActivity(noIrIntent);
                     }
                 }
@@ -209,16 +209,16 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // The host activity must be a VivoActivity. Any other host makes the cast
                     // below throw ClassCastException, which the empty catch drops, so the click
                     // does nothing past the vibration.
                     if (mCIR.hasIrEmitter()) {
-                        ((VivoActivity) g()).selectPage(3,true);
+                        ((VivoActivity) getActivity()).showRemote(3,true);
                     } else {
-                        Intent noIrIntent=new Intent(g(), NoIrActivity.class);
+                        Intent noIrIntent=new Intent(getActivity(), NoIrActivity.class);
                         startActivity(noIrIntent);
                     }
                 }
@@ -247,7 +247,7 @@ public class RemoteFragment extends Fragment {
 
 
             try {
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
 
                 if (mCIR.hasIrEmitter()) {
@@ -265,9 +265,9 @@ public class RemoteFragment extends Fragment {
                 } else {
                     // Only this test key opens NoIrActivity and also shows a toast. The other keys
                     // only show the toast.
-                    Intent noIrIntent = new Intent(g(), NoIrActivity.class);
+                    Intent noIrIntent = new Intent(getActivity(), NoIrActivity.class);
                     startActivity(noIrIntent);
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -297,7 +297,7 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try {
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
@@ -306,7 +306,7 @@ public class RemoteFragment extends Fragment {
                     irManager.transmit(38400, pattern);
 
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -330,14 +330,14 @@ public class RemoteFragment extends Fragment {
             }
             try {
 
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -365,14 +365,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -399,13 +399,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -432,12 +432,12 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -461,12 +461,12 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -491,12 +491,12 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -520,13 +520,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -549,13 +549,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -578,14 +578,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -608,14 +608,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -637,14 +637,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -667,12 +667,12 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -696,14 +696,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -727,14 +727,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -756,13 +756,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -786,13 +786,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -814,13 +814,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -842,14 +842,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -872,13 +872,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -900,14 +900,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -929,13 +929,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -957,14 +957,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -986,14 +986,14 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()){
 
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1016,13 +1016,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1043,13 +1043,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1070,13 +1070,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1098,13 +1098,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1128,13 +1128,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1155,13 +1155,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1184,13 +1184,13 @@ public class RemoteFragment extends Fragment {
             }
 
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1211,13 +1211,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1245,13 +1245,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1275,13 +1275,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1302,13 +1302,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1330,13 +1330,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1357,13 +1357,13 @@ public class RemoteFragment extends Fragment {
                 vibrator.vibrate(70);
             }
             try{
-                ConsumerIrManager mCIR = (ConsumerIrManager) g()
+                ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                         .getSystemService(Context.CONSUMER_IR_SERVICE);
                 if (mCIR.hasIrEmitter()) {
 
                     irManager.transmit(38400, pattern);
                 } else {
-                    Toast.makeText(g(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
+                    Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT)
                             .show();
 
                 }
@@ -1392,7 +1392,7 @@ public class RemoteFragment extends Fragment {
      */
     public void queryPets()
     {
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         database = dbHelper.getReadableDatabase();
         String[] columns = {"_id", "name"};
         cursor = database.query("pets", columns, "_ID", null, null, null, null);
@@ -1402,7 +1402,7 @@ public class RemoteFragment extends Fragment {
      * Removes this fragment's saved row or rows from "pets", then always opens SaveActivity.
      */
     public void deletePet(){
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
         database = dbHelper.getWritableDatabase();
         String[] columns = {"_id", "name"};
         // Fragment.toString() starts with the class name followed by '{'
@@ -1418,7 +1418,7 @@ public class RemoteFragment extends Fragment {
         database.delete("pets", "name = ?", new String[] { petName });
         // SaveActivity starts on every call: from del_bt, and from each match inside the Working
         // loop.
-        startActivity(new Intent(g(), SaveActivity.class));
+        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
 
@@ -1430,7 +1430,7 @@ public class RemoteFragment extends Fragment {
      * getClass().getSimpleName(). Both must give the same text, or a saved row is never matched.
      */
     public void savePet(){
-        dbHelper = new DatabaseHelper(g());
+        dbHelper = new DatabaseHelper(getActivity());
 
         // This local variable shadows the database field, which keeps whatever queryPets or
         // deletePet last stored.

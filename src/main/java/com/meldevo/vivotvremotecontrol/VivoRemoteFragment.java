@@ -256,7 +256,7 @@ public class VivoRemoteFragment extends Fragment {
 					}
 				});
 
-		// Reports that the test signal did not work and calls switchRemote(2, true) on the host.
+		// Reports that the test signal did not work and calls showRemote(2, true) on the host.
 		// The cast to VivoActivity throws ClassCastException under any other host, and the catch
 		// turns that into a click that does nothing.
 		rootView.findViewById(R.id.Not_Working).setOnClickListener(
@@ -281,7 +281,7 @@ public class VivoRemoteFragment extends Fragment {
 								}
 							
 							((VivoActivity) getActivity())
-									.switchRemote(2, true);
+									.showRemote(2, true);
 
 						} catch (Exception e) {
 							// Do nothing.
