@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.time.Duration;
+import java.util.List;
 
 /** The keys of the three remotes: what each sends, its vibration, and a phone with no emitter. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,11 +101,12 @@ public class KeysTest {
                 .edit().putBoolean("checkbox", false).commit();
         for (Class<?> remote : ALL) {
             View keypad = keypad(remote);
-            for (Remotes.Handler key : Remotes.keypad(remote)) {
+            List<Remotes.Handler> keys = Remotes.keypad(remote);
+            for (Remotes.Handler key : keys) {
                 Remotes.press(keypad.findViewById(Remotes.id(key.key)));
                 assertFalse(remote.getSimpleName() + " " + key.key, shadowOf(vibrator).isVibrating());
             }
-            assertEquals(Remotes.keypad(remote).size(), ShadowConsumerIrManager.patterns.size());
+            assertEquals(keys.size(), ShadowConsumerIrManager.patterns.size());
             ShadowConsumerIrManager.reset();
         }
     }
