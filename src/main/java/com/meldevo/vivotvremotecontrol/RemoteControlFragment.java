@@ -183,8 +183,7 @@ public class RemoteControlFragment extends Fragment {
                                 toast.show();
 
                                 // deletePet removes every row whose name equals this fragment's
-                                // name, not just the current one. It also starts SaveActivity on
-                                // its own, before the navigation further down.
+                                // name, not just the current one.
                                 deletePet();
                             }
                         }
@@ -198,32 +197,33 @@ public class RemoteControlFragment extends Fragment {
                         final Intent intent = new Intent(getActivity(), SaveActivity.class);
 
                         // When interstitialAd.isLoaded() is true, the ad is shown and starting
-                        // SaveActivity is left to the listener set below. Otherwise SaveActivity
+                        // SaveActivity is left to the listener set with it. Otherwise SaveActivity
                         // starts right away.
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
 
+                            // Both c() and onAdFailedToLoad start the same SaveActivity intent.
+                            // This listener is attached after show() has already been called, and
+                            // only then, so a load that fails after a direct start adds no second
+                            // SaveActivity.
+                            interstitialAd.setAdListener(new AdListener() {
+                                @Override
+                                public void c() {
+                                    startActivity(intent);
+                                }
+
+
+                                @Override
+                                public void onAdFailedToLoad(int errorCode) {
+                                    startActivity(intent);
+                                }
+                            });
 
                         } else {
                             // Without a ready interstitial this is the only place SaveActivity is
-                            // started on a tap that found no duplicate.
+                            // started.
                             startActivity(intent);
                         }
-
-                        // Both c() and onAdFailedToLoad start the same SaveActivity intent. This
-                        // listener is attached after show() has already been called.
-                        interstitialAd.setAdListener(new AdListener() {
-                            @Override
-                            public void c() {
-                                startActivity(intent);
-                            }
-
-
-                            @Override
-                            public void onAdFailedToLoad(int errorCode) {
-                                startActivity(intent);
-                            }
-                        });
 
 
                     }
@@ -2115,13 +2115,14 @@ public class RemoteControlFragment extends Fragment {
             }
         });
 
-        // Removes this fragment's saved row without any IR check. Because deletePet always starts
-        // SaveActivity, this key always navigates there.
+        // Removes this fragment's saved row without any IR check, then always navigates to
+        // SaveActivity.
         rootView.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 deletePet();
+                startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -2152,8 +2153,7 @@ public class RemoteControlFragment extends Fragment {
     }
 
     /**
-     * Deletes the rows stored under this fragment's name, then opens SaveActivity. Because of
-     * that, every caller ends up leaving this screen.
+     * Deletes the rows stored under this fragment's name. Each caller opens SaveActivity itself.
      */
     public void deletePet() {
         mDbHelper = new DatabaseHelper(getActivity());
@@ -2180,9 +2180,6 @@ public class RemoteControlFragment extends Fragment {
         // The name is bound through "?", so its text is never spliced into the SQL. No matching
         // rows simply deletes nothing.
         mDb.delete("pets", "name = ?", new String[]{fragmentName});
-        // Started even when no row matched the name.
-        Intent intent = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intent);
 
     }
 

@@ -167,27 +167,27 @@ public class RemoteFragment extends Fragment {
                             savePet();
                             final Intent saveIntent = new Intent(getActivity(), SaveActivity.class);
                             // When interstitialAd.isLoaded() returns true, only show() is called here.
-                            // SaveActivity is then started from the listener set below, not
+                            // SaveActivity is then started from the listener set with it, not
                             // directly.
                             if(interstitialAd.isLoaded()){
                                 interstitialAd.show();
+                                // Set only with a shown ad, so a load that fails after a direct
+                                // start does not open SaveActivity a second time.
+                                interstitialAd.setAdListener(new AdListener() {
+                                    @Override
+                                    public void onAdFailedToLoad(int i) {
+                                        startActivity(saveIntent);
+                                    }
+
+                                    @Override
+                                    public void c() {
+                                        startActivity(saveIntent);
+                                    }
+                                });
                             }
                             else{
                                 startActivity(saveIntent);
                             }
-                            // Both overridden callbacks open SaveActivity, so the screen still
-                            // changes when the ad fails to load.
-                            interstitialAd.setAdListener(new AdListener() {
-                                @Override
-                                public void onAdFailedToLoad(int i) {
-                                    startActivity(saveIntent);
-                                }
-
-                                @Override
-                                public void c() {
-                                    startActivity(saveIntent);
-                                }
-                            });
                     }
                     else{
                         // With no emitter nothing is saved, and NoIrActivity opens instead.
@@ -1374,12 +1374,12 @@ public class RemoteFragment extends Fragment {
 
             }
         });
-        // Removes the saved entry and opens SaveActivity through deletePet, with no vibration and
-        // no emitter check.
+        // Removes the saved entry and opens SaveActivity, with no vibration and no emitter check.
         rootView.findViewById(R.id.del_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             deletePet();
+            startActivity(new Intent(getActivity(), SaveActivity.class));
             }
         });
     }
@@ -1399,7 +1399,7 @@ public class RemoteFragment extends Fragment {
     }
 
     /**
-     * Removes this fragment's saved row or rows from "pets", then always opens SaveActivity.
+     * Removes this fragment's saved row or rows from "pets". The caller decides where to go next.
      */
     public void deletePet(){
         dbHelper = new DatabaseHelper(getActivity());
@@ -1416,9 +1416,6 @@ public class RemoteFragment extends Fragment {
         // Every row with this name is removed, so duplicates all go in one call. With no match the
         // table is unchanged. The name is bound through "?" and never pasted into the SQL text.
         database.delete("pets", "name = ?", new String[] { petName });
-        // SaveActivity starts on every call: from del_bt, and from each match inside the Working
-        // loop.
-        startActivity(new Intent(getActivity(), SaveActivity.class));
     }
 
 

@@ -204,10 +204,9 @@ public class VivoRemoteFragment extends Fragment {
 									Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 									toast.getView().setBackgroundResource(R.layout.toast_background_color);
 									toast.show();
-									// Each match removes every row with this name and starts
-									// SaveActivity from inside deletePet. The save and launch
-									// below still run afterwards, so after a repeat save exactly
-									// one row carries this name.
+									// Each match removes every row with this name. The save and
+									// launch below still run afterwards, so after a repeat save
+									// exactly one row carries this name.
 									deletePet();
 									
 								}
@@ -226,28 +225,27 @@ public class VivoRemoteFragment extends Fragment {
 							if (interstitialAd.isLoaded()) {
 			    				//Displays an Interstitial full-screen ad
 			    				interstitialAd.show();
+			    				// Interstitial Ad
+			    				interstitialAd.setAdListener(new AdListener(){
+			    					@Override
+			    					public void c() {
+			    						// The listener is attached after show() and is replaced on
+			    						// every Working click that shows the ad. Whichever listener is
+			    						// current when this callback fires starts SaveActivity.
+			    						startActivity(saveIntent);
+			    					}
+			    					
+			    					@Override
+			    					public void onAdFailedToLoad(int errorCode) {
+			    						// Attached only with a shown ad, so a load that fails after
+			    						// the else branch below started SaveActivity starts no second.
+			    						startActivity(saveIntent);
+			    					}
+			    				});
 			    			} else {
 			    			    // Launch a new activity immediately
 			    			    startActivity(saveIntent);
 			    			}
-							// Interstitial Ad
-			    			interstitialAd.setAdListener(new AdListener(){
-			    				@Override
-			    				public void c() {
-			    					// The listener is attached after show() and is replaced on
-			    					// every Working click. Whichever listener is current when this
-			    					// callback fires starts SaveActivity.
-			    					startActivity(saveIntent);
-			    				}
-			    				
-			    				@Override
-			    				public void onAdFailedToLoad(int errorCode) {
-			    					// A load failure reported after this listener is attached also
-			    					// starts SaveActivity, even if the else branch above already
-			    					// started it.
-			    					startActivity(saveIntent);
-			    				}
-			    			});
 
 						} catch (Exception e) {
 							// Do nothing.
@@ -2451,6 +2449,7 @@ public class VivoRemoteFragment extends Fragment {
 					public void onClick(View v) {
 
 							deletePet();
+							startActivity(new Intent(getActivity(), SaveActivity.class));
 						
 					}
 				});
@@ -2478,8 +2477,8 @@ public class VivoRemoteFragment extends Fragment {
 	}
 	
 	/**
-	 * Deletes every pets row whose name equals the fragment's first toString() token. It then
-	 * always starts SaveActivity, whether or not any row matched.
+	 * Deletes every pets row whose name equals the fragment's first toString() token. Each caller
+	 * opens SaveActivity itself.
 	 */
 	public void deletePet(){
 		dbHelper = new DatabaseHelper(getActivity());
@@ -2501,11 +2500,8 @@ public class VivoRemoteFragment extends Fragment {
 				null, null, null, null);
 
 		// petName is bound as an argument, not spliced into the SQL. Zero matching rows is not an
-		// error; the launch below still runs.
+		// error.
 		database.delete("pets", "name = ?", new String[] {petName});
-		
-		Intent intent = new Intent(getActivity(), SaveActivity.class);
-		startActivity(intent);
 
 	}
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.ViewPager;
@@ -45,6 +44,7 @@ public class SaveFlowTest {
             remote.findViewById(R.id.Working).performClick();
             assertEquals(saved, Remotes.savedNames());
             assertEquals(".SaveActivity", Remotes.nextStarted());
+            assertNull(Remotes.nextStarted());
             assertNull(ShadowToast.getLatestToast());
 
             remote.findViewById(R.id.Working).performClick();
@@ -52,7 +52,7 @@ public class SaveFlowTest {
             assertTrue(ShadowToast.getLatestToast().getView().getBackground() instanceof GradientDrawable);
             assertEquals(saved, Remotes.savedNames());
             assertEquals(".SaveActivity", Remotes.nextStarted());
-            shadowOf(vivo.getApplication()).clearNextStartedActivities();
+            assertNull(Remotes.nextStarted());
             ShadowToast.reset();
         }
     }
