@@ -38,8 +38,7 @@ public class RemoteControlFragment extends Fragment {
     SQLiteDatabase mDb;
     private AdView mAdView;
     /**
-     * Shared by queryPets, deletePet and savePet, and each of them replaces it with a fresh query
-     * result.
+     * Filled by queryPets for the Working handler, which walks it and then closes it.
      */
     Cursor cursor;
     /**
@@ -166,6 +165,7 @@ public class RemoteControlFragment extends Fragment {
 
                         // Loads every saved row into the cursor field before the duplicate check.
                         queryPets();
+                        DatabaseHelper queryHelper = mDbHelper;
                         while (cursor.moveToNext()) {
 
                             String x = cursor.getString(cursor.getColumnIndex("name"));
@@ -187,6 +187,8 @@ public class RemoteControlFragment extends Fragment {
                                 deletePet();
                             }
                         }
+                        cursor.close();
+                        queryHelper.close();
                         // savePet runs after the loop whether or not a match was found. Rows with
                         // this fragment's name are removed inside the loop, and exactly one new
                         // row is inserted here.
@@ -2174,12 +2176,13 @@ public class RemoteControlFragment extends Fragment {
         };
 
 
-        // This result only replaces the shared cursor field; the delete below does not read it.
-        cursor = mDb.query("pets", projection, "_ID", null, null, null, null);
+        // This result is closed unread; the shared cursor field is left to the Working loop.
+        mDb.query("pets", projection, "_ID", null, null, null, null).close();
 
         // The name is bound through "?", so its text is never spliced into the SQL. No matching
         // rows simply deletes nothing.
         mDb.delete("pets", "name = ?", new String[]{fragmentName});
+        mDbHelper.close();
 
     }
 
@@ -2198,9 +2201,8 @@ public class RemoteControlFragment extends Fragment {
                 "name"
         };
 
-        // The query result is only assigned to the shared cursor field. The insert below does not
-        // depend on it.
-        cursor = db.query("pets", projection, "_ID", null, null, null, null);
+        // The query result is closed unread. The insert below does not depend on it.
+        db.query("pets", projection, "_ID", null, null, null, null).close();
 
 
         // Rows get exactly one explicit column.
@@ -2218,6 +2220,7 @@ public class RemoteControlFragment extends Fragment {
 
         // Insert the new row
         db.insert("pets", null, values);
+        mDbHelper.close();
 
 
     }

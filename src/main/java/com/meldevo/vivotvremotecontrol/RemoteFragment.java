@@ -148,6 +148,7 @@ public class RemoteFragment extends Fragment {
                     if (mCIR.hasIrEmitter()) {
                         // queryPets refills the cursor field that the loop below reads.
                         queryPets();
+                        DatabaseHelper queryHelper = dbHelper;
                         while(cursor.moveToNext()){
                             String name = cursor.getString(cursor.getColumnIndex("name"));
                             // This name must match the toString() prefix that savePet stores; see
@@ -162,6 +163,8 @@ public class RemoteFragment extends Fragment {
                                 deletePet();
                             }
                         }
+                        cursor.close();
+                        queryHelper.close();
                             // Runs whether or not a match was found, so after a click the name is
                             // present once.
                             savePet();
@@ -1412,10 +1415,12 @@ public class RemoteFragment extends Fragment {
         // fragment.
         petName=st.nextToken();
 
-        cursor = database.query("pets", columns, "_ID", null, null, null, null);
+        // Not read, and closed at once, so the cursor that the Working loop walks is left alone.
+        database.query("pets", columns, "_ID", null, null, null, null).close();
         // Every row with this name is removed, so duplicates all go in one call. With no match the
         // table is unchanged. The name is bound through "?" and never pasted into the SQL text.
         database.delete("pets", "name = ?", new String[] { petName });
+        dbHelper.close();
     }
 
 
@@ -1433,7 +1438,7 @@ public class RemoteFragment extends Fragment {
         // deletePet last stored.
         SQLiteDatabase database = dbHelper.getWritableDatabase();
         String columns[]={"_id","name"};
-        cursor = database.query("pets", columns, "_ID", null, null, null, null);
+        database.query("pets", columns, "_ID", null, null, null, null).close();
         ContentValues values = new ContentValues();
         String s=fragment.toString();
         // Take the class name part of Fragment.toString()
@@ -1445,6 +1450,7 @@ public class RemoteFragment extends Fragment {
         values.put("name", petName);
 
         database.insert("pets", null, values);
+        dbHelper.close();
     }
 
 }

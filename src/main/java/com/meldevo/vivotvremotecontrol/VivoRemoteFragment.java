@@ -49,8 +49,7 @@ public class VivoRemoteFragment extends Fragment {
 	private DatabaseHelper dbHelper;
 	SQLiteDatabase database;
 	/**
-	 * Shared by queryPets, deletePet and savePet. Each of them replaces it, and the Working
-	 * handler iterates whatever it holds at that moment.
+	 * Filled by queryPets for the Working handler, which walks it and then closes it.
 	 */
 	Cursor cursor;
 	/**
@@ -189,10 +188,8 @@ public class VivoRemoteFragment extends Fragment {
 
 						//here now check that name exist or not 
 							queryPets();
-							// queryPets must have filled the cursor field first. deletePet
-							// replaces that field with its own cursor, so after a match the loop
-							// continues on the cursor deletePet opened, not the one it started
-							// with.
+							DatabaseHelper queryHelper = dbHelper;
+							// queryPets must have filled the cursor field first.
 							while (cursor.moveToNext()) {
 								String n = cursor.getString( cursor.getColumnIndex("name"));
 								// The loop compares against the simple class name, while deletePet
@@ -211,6 +208,8 @@ public class VivoRemoteFragment extends Fragment {
 									
 								}
 							}
+							cursor.close();
+							queryHelper.close();
 
 							// Runs on every Working click with an emitter, whether or not anything
 							// was deleted above.
@@ -2495,13 +2494,14 @@ public class VivoRemoteFragment extends Fragment {
 
 		// Specify the "where" clause.
 		String whereClause = "_ID";
-		// This query only replaces the cursor field, which the Working loop then continues on.
-		cursor = database.query("pets", columns, whereClause,
-				null, null, null, null);
+		// This query is closed unread, so the cursor field that the Working loop walks stays.
+		database.query("pets", columns, whereClause,
+				null, null, null, null).close();
 
 		// petName is bound as an argument, not spliced into the SQL. Zero matching rows is not an
 		// error.
 		database.delete("pets", "name = ?", new String[] {petName});
+		dbHelper.close();
 
 	}
 
@@ -2517,10 +2517,10 @@ public class VivoRemoteFragment extends Fragment {
 
 		// Specify the "where" clause.
 		String whereClause = "_ID";
-		// Like the query in deletePet, this only replaces the cursor field.
-		cursor = database.query("pets", new String[] {
+		// Like the query in deletePet, this is closed unread.
+		database.query("pets", new String[] {
 				"_id", "name" }, whereClause,
-				null,null, null, null);
+				null,null, null, null).close();
 
 		ContentValues values = new ContentValues();
 		
@@ -2532,6 +2532,7 @@ public class VivoRemoteFragment extends Fragment {
 		
 		values.put("name", petName);
 		database.insert("pets", null, values);
+		dbHelper.close();
 
 	}
 	
