@@ -110,11 +110,11 @@ public class RemoteControlFragment extends Fragment {
         }
 
 
-        // The a() callback makes the top and bottomad containers visible; until it runs they keep
-        // their layout visibility. b(), c(), d() and onAdFailedToLoad do nothing here.
+        // The onAdLoaded() callback makes the top and bottomad containers visible; until it runs
+        // they keep their layout visibility. The other callbacks do nothing here.
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 // Both containers become visible together, so the layout keeps the two banner
                 // areas in step.
                 rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
@@ -123,12 +123,12 @@ public class RemoteControlFragment extends Fragment {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
 
             }
 
@@ -138,7 +138,7 @@ public class RemoteControlFragment extends Fragment {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             }
         });
@@ -204,13 +204,14 @@ public class RemoteControlFragment extends Fragment {
                         if (interstitialAd.isLoaded()) {
                             interstitialAd.show();
 
-                            // Both c() and onAdFailedToLoad start the same SaveActivity intent.
+                            // Both onAdClosed() and onAdFailedToLoad start the same SaveActivity
+                            // intent.
                             // This listener is attached after show() has already been called, and
                             // only then, so a load that fails after a direct start adds no second
                             // SaveActivity.
                             interstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void c() {
+                                public void onAdClosed() {
                                     startActivity(intent);
                                 }
 

@@ -103,11 +103,11 @@ public class RemoteFragment extends Fragment {
             adView.loadAd(adRequest);
 
         }
-        // Listener on whichever banner was chosen. The a() override shows the top and bottomad
-        // views, and the other overrides do nothing.
+        // Listener on whichever banner was chosen. The onAdLoaded() override shows the top and
+        // bottomad views, and the other overrides do nothing.
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
             }
@@ -117,15 +117,15 @@ public class RemoteFragment extends Fragment {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
             }
         });
 
@@ -183,7 +183,7 @@ public class RemoteFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void c() {
+                                    public void onAdClosed() {
                                         startActivity(saveIntent);
                                     }
                                 });

@@ -125,12 +125,12 @@ public class VivoRemoteFragment extends Fragment {
 			adView.loadAd(adRequest);
 		}
 
-		// The listener goes on whichever AdView was chosen above. Only a() changes anything: it
-		// shows the top and bottomad containers. Until it runs, and after a load failure, they
-		// keep whatever visibility the layout gave them.
+		// The listener goes on whichever AdView was chosen above. Only onAdLoaded() changes
+		// anything: it shows the top and bottomad containers. Until it runs, and after a load
+		// failure, they keep whatever visibility the layout gave them.
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				// Show the ad containers.
 				rootView.findViewById(R.id.top).setVisibility(View.VISIBLE);
 				rootView.findViewById(R.id.bottomad).setVisibility(View.VISIBLE);
@@ -141,15 +141,15 @@ public class VivoRemoteFragment extends Fragment {
 			}
 
 			@Override
-			public void b() {
+			public void onAdOpened() {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 
 			@Override
-			public void d() {
+			public void onAdLeftApplication() {
 			}
 		});
 
@@ -227,7 +227,7 @@ public class VivoRemoteFragment extends Fragment {
 			    				// Interstitial Ad
 			    				interstitialAd.setAdListener(new AdListener(){
 			    					@Override
-			    					public void c() {
+			    					public void onAdClosed() {
 			    						// The listener is attached after show() and is replaced on
 			    						// every Working click that shows the ad. Whichever listener is
 			    						// current when this callback fires starts SaveActivity.
