@@ -168,15 +168,15 @@ public class RemoteControlFragment extends Fragment {
                         DatabaseHelper queryHelper = mDbHelper;
                         while (cursor.moveToNext()) {
 
-                            String x = cursor.getString(cursor.getColumnIndex("name"));
+                            String savedName = cursor.getString(cursor.getColumnIndex("name"));
                             // Compared against the stored name; the same token is produced in
                             // savePet and deletePet from toString().
                             fragmentName = fragment.getClass().getSimpleName();
 
-                            // A NULL name column gives x == null. The resulting
+                            // A NULL name column gives savedName == null. The resulting
                             // NullPointerException lands in the catch block below, so nothing is
                             // saved and the screen stays put.
-                            if (x.equals(fragmentName)) {
+                            if (savedName.equals(fragmentName)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // The background is set on the toast's own view before show().
                                 toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -2165,11 +2165,10 @@ public class RemoteControlFragment extends Fragment {
 
 
         // Fragment.toString() begins with the class name, followed by '{'
-        String daw = fragment.toString();
-        // The existing note relies on toString() putting the class name before the first '{'. The
-        // first token is that name.
-        StringTokenizer st2 = new StringTokenizer(daw, "{");
-        fragmentName = st2.nextToken();
+        String fragmentText = fragment.toString();
+        // The first token is that name.
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        fragmentName = tokenizer.nextToken();
 
         final String[] projection = {
                 "_id",
@@ -2213,9 +2212,9 @@ public class RemoteControlFragment extends Fragment {
         // This token must equal the getSimpleName() value compared in the Working handler. If the
         // two ever differ, the duplicate check never matches and every Working tap adds another
         // row.
-        String daw = fragment.toString();
-        StringTokenizer st2 = new StringTokenizer(daw, "{");
-        fragmentName = st2.nextToken();
+        String fragmentText = fragment.toString();
+        StringTokenizer tokenizer = new StringTokenizer(fragmentText, "{");
+        fragmentName = tokenizer.nextToken();
         // Only name is set; _id is left for SQLite to assign.
         values.put("name", fragmentName);
 

@@ -191,13 +191,13 @@ public class VivoRemoteFragment extends Fragment {
 							DatabaseHelper queryHelper = dbHelper;
 							// queryPets must have filled the cursor field first.
 							while (cursor.moveToNext()) {
-								String n = cursor.getString( cursor.getColumnIndex("name"));
+								String savedName = cursor.getString( cursor.getColumnIndex("name"));
 								// The loop compares against the simple class name, while deletePet
 								// and savePet use the text before the first '{' in toString(). The
 								// two agree only while toString() begins with the simple class
 								// name followed by '{'.
 								petName = selfFragment.getClass().getSimpleName();
-								if(n.equals(petName)){
+								if(savedName.equals(petName)){
 									Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
 									toast.getView().setBackgroundResource(R.layout.toast_background_color);
 									toast.show();
@@ -299,7 +299,7 @@ public class VivoRemoteFragment extends Fragment {
 						// 4500 off = 13.4 ms), then 32 on/off pairs whose off time is near 600 or
 						// near 1700, then one closing on pulse. That gives 2 + 64 + 1 = 67
 						// entries, an odd count, so the signal ends on an on pulse.
-						int[] pattern_2 = { 8900, 4500, 500, 650, 450, 650,
+						int[] pattern = { 8900, 4500, 500, 650, 450, 650,
 								500, 600, 500, 600, 500, 600, 550, 600, 500,
 								600, 500, 650, 450, 1750, 500, 1700, 500, 1700,
 								500, 1750, 500, 1700, 500, 1700, 500, 1750, 450,
@@ -335,7 +335,7 @@ public class VivoRemoteFragment extends Fragment {
 								
 								// At a 38400 Hz carrier one cycle lasts about 26 µs, so a 500 µs
 								// on pulse is about 19 carrier cycles.
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 								// Reached only if transmit returned without throwing. Without an
 								// emitter these four views stay as they were and only the toast
 								// appears.
@@ -368,7 +368,7 @@ public class VivoRemoteFragment extends Fragment {
 
 						// Same 67-entry layout as the power array: 8900/4500 header, 32 pairs,
 						// closing pulse. Only individual timings differ.
-						int[] pattern_2 = { 8900, 4500, 500, 600, 500, 650,
+						int[] pattern = { 8900, 4500, 500, 600, 500, 650,
 								500, 600, 500, 600, 500, 600, 550, 600, 500,
 								600, 500, 600, 500, 1700, 550, 1700, 500, 1700,
 								500, 1700, 550, 1700, 500, 1700, 500, 1700, 550,
@@ -396,7 +396,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -420,7 +420,7 @@ public class VivoRemoteFragment extends Fragment {
 					public void onClick(View v) {
 
 						// Also 67 entries, with an 8850/4550 header.
-						int[] filterpattern = {	8850, 4550, 500, 600, 500, 600, 550, 600, 450, 650, 500, 600, 500, 600, 500, 600, 550, 600,
+						int[] pattern = {	8850, 4550, 500, 600, 500, 600, 550, 600, 450, 650, 500, 600, 500, 600, 500, 600, 550, 600,
 												500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 1700, 550, 1700, 500, 1700, 500, 600, 500, 
 												1750, 450,1750, 500, 1700,500, 600, 550, 600, 500, 600, 500, 650, 450, 600, 550, 600, 500, 600, 
 												500, 600, 500, 1700, 550,1700, 500, 1700, 500, 1700, 550, 1700, 500};
@@ -444,7 +444,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, filterpattern);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -469,7 +469,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8900, 4500, 500, 650, 450, 650,
+						int[] pattern = { 8900, 4500, 500, 650, 450, 650,
 								500, 600, 500, 600, 500, 600, 550, 600, 500,
 								600, 500, 650, 450, 1750, 500, 1700, 500, 1700,
 								500, 1750, 500, 1700, 500, 1700, 500, 1750, 450,
@@ -497,7 +497,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -745,7 +745,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8850, 4500, 500, 650, 500, 600,
+						int[] pattern = { 8850, 4500, 500, 650, 500, 600,
 								500, 600, 500, 600, 550, 600, 500, 600, 500,
 								600, 500, 650, 500, 1700, 500, 1700, 500, 1700,
 								500, 1750, 500, 1700, 500, 1700, 500, 1750, 500,
@@ -773,7 +773,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -800,7 +800,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8850, 4500, 550, 600, 500, 600,
+						int[] pattern = { 8850, 4500, 550, 600, 500, 600,
 								500, 600, 500, 650, 500, 600, 500, 600, 500,
 								600, 550, 600, 450, 1750, 500, 1700, 500, 1750,
 								450, 1750, 500, 1700, 500, 1750, 450, 1750, 500,
@@ -828,7 +828,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 								// toast
@@ -853,7 +853,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8800, 4550, 500, 600, 500, 600,
+						int[] pattern = { 8800, 4550, 500, 600, 500, 600,
 								500, 600, 550, 600, 500, 600, 500, 650, 450,
 								600, 550, 600, 500, 1700, 500, 1750, 500, 1700,
 								500, 1700, 500, 1700, 550, 1700, 500, 1700, 500,
@@ -881,7 +881,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -907,7 +907,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8850, 4550, 500, 600, 500, 650,
+						int[] pattern = { 8850, 4550, 500, 600, 500, 650,
 								500, 600, 500, 600, 500, 600, 550, 600, 450,
 								650, 500, 600, 500, 1700, 550, 1700, 500, 1700,
 								500, 1700, 550, 1700, 500, 1700, 500, 1700, 550,
@@ -935,7 +935,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -961,7 +961,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8850, 4500, 550, 600, 500, 600,
+						int[] pattern = { 8850, 4500, 550, 600, 500, 600,
 								500, 600, 550, 600, 450, 650, 500, 600, 500,
 								600, 550, 600, 500, 1700, 500, 1700, 500, 1750,
 								500, 1700, 500, 1700, 500, 1750, 500, 1700, 500,
@@ -989,7 +989,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -1015,7 +1015,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8850, 4500, 500, 650, 500, 600,
+						int[] pattern = { 8850, 4500, 500, 650, 500, 600,
 								500, 600, 500, 600, 550, 600, 450, 650, 500,
 								600, 500, 600, 500, 1750, 500, 1700, 500, 1700,
 								500, 1750, 450, 1750, 500, 1700, 500, 1750, 450,
@@ -1043,7 +1043,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -1070,7 +1070,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8850, 4500, 500, 650, 500, 600,
+						int[] pattern = { 8850, 4500, 500, 650, 500, 600,
 								500, 600, 500, 600, 550, 600, 450, 650, 500,
 								600, 500, 600, 550, 1700, 500, 1700, 500, 1700,
 								550, 1700, 500, 1700, 500, 1650, 600, 1700, 500,
@@ -1098,7 +1098,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -1124,7 +1124,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 9000, 4500, 500, 600, 550, 600,
+						int[] pattern = { 9000, 4500, 500, 600, 550, 600,
 								500, 600, 500, 650, 500, 600, 550, 600, 500,
 								600, 500, 650, 500, 1700, 550, 1700, 500, 1750,
 								500, 1700, 550, 1700, 550, 1700, 500, 1750, 500,
@@ -1152,7 +1152,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -2227,7 +2227,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8900, 4450, 500, 600, 500, 600,
+						int[] pattern = { 8900, 4450, 500, 600, 500, 600,
 								550, 600, 500, 600, 550, 600, 450, 650, 500,
 								600, 500, 600, 500, 1750, 450, 1750, 500, 1700,
 								500, 1750, 450, 1750, 500, 1700, 500, 1750, 450,
@@ -2255,7 +2255,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -2283,7 +2283,7 @@ public class VivoRemoteFragment extends Fragment {
 
 						// Differs from power_bt's array in several timings. The test key sends
 						// power_bt's array, not this one.
-						int[] pattern_2 = { 8900, 4500, 500, 650, 450, 600,
+						int[] pattern = { 8900, 4500, 500, 650, 450, 600,
 								550, 600, 500, 600, 500, 600, 500, 650, 500,
 								600, 500, 600, 500, 1750, 450, 1750, 500, 1700,
 								500, 1750, 450, 1750, 500, 1700, 500, 1750, 450,
@@ -2311,7 +2311,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -2337,7 +2337,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 8800, 4550, 500, 600, 500, 650,
+						int[] pattern = { 8800, 4550, 500, 600, 500, 650,
 								450, 600, 550, 600, 500, 600, 500, 650, 450,
 								650, 500, 600, 500, 1700, 550, 1700, 500, 1700,
 								500, 1700, 550, 1700, 500, 1700, 500, 1700, 550,
@@ -2365,7 +2365,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
@@ -2391,7 +2391,7 @@ public class VivoRemoteFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						int[] pattern_2 = { 9000, 4500, 500, 650, 500, 600,
+						int[] pattern = { 9000, 4500, 500, 650, 500, 600,
 								500, 600, 550, 600, 500, 650, 450, 650, 500,
 								600, 550, 600, 500, 1750, 500, 1700, 500, 1750,
 								500, 1750, 500, 1750, 500, 1700, 500, 1750, 500,
@@ -2419,7 +2419,7 @@ public class VivoRemoteFragment extends Fragment {
 							if (((ConsumerIrManager) getActivity()
 									.getSystemService(getActivity().CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-								irManager.transmit(38400, pattern_2);
+								irManager.transmit(38400, pattern);
 
 							} else {
 
