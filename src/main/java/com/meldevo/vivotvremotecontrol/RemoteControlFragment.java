@@ -72,7 +72,7 @@ public class RemoteControlFragment extends Fragment {
         // setupButtons compares this against the literal "SaveActivity", so renaming that activity
         // class changes which views and banner this fragment uses. It must be assigned before
         // setupButtons runs.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         setupButtons();
 
         return rootView;
@@ -288,8 +288,8 @@ public class RemoteControlFragment extends Fragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 // The default of true means the phone vibrates until the "checkbox" key in the
                 // "Vibration" preferences is written as false.
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -341,8 +341,8 @@ public class RemoteControlFragment extends Fragment {
 
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -379,8 +379,8 @@ public class RemoteControlFragment extends Fragment {
                         1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -416,8 +416,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 500, 600, 500, 600, 500, 600, 500, 600, 500, 1700, 500, 1750,
                         450, 1750, 500};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -451,8 +451,8 @@ public class RemoteControlFragment extends Fragment {
                         650, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -484,8 +484,8 @@ public class RemoteControlFragment extends Fragment {
                         1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -517,8 +517,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 500, 600, 500, 1700, 500, 600, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -550,8 +550,8 @@ public class RemoteControlFragment extends Fragment {
                         550, 1650, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -585,8 +585,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -617,8 +617,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1750, 450, 1750, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -648,8 +648,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 500, 1750, 500, 1700, 500, 1700, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -679,8 +679,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -710,8 +710,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 500, 1700, 500, 1700, 450, 1700, 550, 1650, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -741,8 +741,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 500, 600, 500, 600, 450, 600, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -766,8 +766,8 @@ public class RemoteControlFragment extends Fragment {
             public void onClick(View v) {
                 int[] Info = {};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -791,8 +791,8 @@ public class RemoteControlFragment extends Fragment {
             public void onClick(View v) {
                 int[] Guide = {};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -826,8 +826,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -860,8 +860,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -892,8 +892,8 @@ public class RemoteControlFragment extends Fragment {
                         450, 600, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -923,8 +923,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -955,8 +955,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -987,8 +987,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1022,8 +1022,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1054,8 +1054,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1085,8 +1085,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1118,8 +1118,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1148,8 +1148,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1179,8 +1179,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1700, 500, 600, 500, 1700, 500, 600, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1204,8 +1204,8 @@ public class RemoteControlFragment extends Fragment {
             public void onClick(View v) {
                 int[] pause = {};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1235,8 +1235,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 500, 1700, 500, 1700, 500, 1750, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1265,8 +1265,8 @@ public class RemoteControlFragment extends Fragment {
                         450, 1750, 500, 1700, 500, 600, 500, 1750, 450, 600, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1290,8 +1290,8 @@ public class RemoteControlFragment extends Fragment {
             public void onClick(View v) {
                 int[] record = {};
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1322,8 +1322,8 @@ public class RemoteControlFragment extends Fragment {
                         450, 650, 450, 1700, 500, 600, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1354,8 +1354,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1750, 450, 600, 500, 1750, 500, 600, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1386,8 +1386,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1700, 450, 1700, 550, 1650, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1418,8 +1418,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 550, 550, 500, 1750, 500, 550, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1449,8 +1449,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 600, 500, 1750, 450, 650, 450, 600, 500, 1750, 500, 600, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1482,8 +1482,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 450, 1750, 450, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1512,8 +1512,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 600, 500, 600, 500, 600, 450, 650, 450, 1750, 500, 600, 500, 1700, 500, 1700, 500, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1543,8 +1543,8 @@ public class RemoteControlFragment extends Fragment {
                         450, 650, 450, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1574,8 +1574,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 500, 1750, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1605,8 +1605,8 @@ public class RemoteControlFragment extends Fragment {
                         450, 1700, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1636,8 +1636,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 450, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1669,8 +1669,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 500, 1750, 500, 1700, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1700,8 +1700,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1700, 500, 1700, 500, 600, 500, 1700, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1731,8 +1731,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 600, 500, 1700, 500, 1700, 550, 1700, 500, 600, 450, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1763,8 +1763,8 @@ public class RemoteControlFragment extends Fragment {
                         500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1795,8 +1795,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 600, 500, 1700, 500, 600, 500, 1700, 500, 600, 450, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1827,8 +1827,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 450, 1750, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1859,8 +1859,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1700, 450};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1893,8 +1893,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1925,8 +1925,8 @@ public class RemoteControlFragment extends Fragment {
                 };
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1957,8 +1957,8 @@ public class RemoteControlFragment extends Fragment {
                         600, 500, 600, 500, 600, 500, 1700, 450, 600, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -1989,8 +1989,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 600, 450, 1750, 500, 600, 500, 1700, 500, 1750, 450, 600, 500, 1750, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -2023,8 +2023,8 @@ public class RemoteControlFragment extends Fragment {
                         500, 1750, 500, 1700, 500, 600, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -2066,8 +2066,8 @@ public class RemoteControlFragment extends Fragment {
                         450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {
@@ -2098,8 +2098,8 @@ public class RemoteControlFragment extends Fragment {
                         1700, 500, 1750, 450, 1750, 500, 1700, 500};
 
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                Boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
-                if (checkBox != null && checkBox == true) {
+                boolean checkBox = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE).getBoolean("checkbox", true);
+                if (checkBox) {
                     vibrator.vibrate(70);
                 }
                 try {

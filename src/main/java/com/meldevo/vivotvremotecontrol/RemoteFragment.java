@@ -74,7 +74,7 @@ public class RemoteFragment extends Fragment {
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         context = getActivity().getBaseContext().getApplicationContext();
         // Must be set before setupButtons, which branches on it.
-        activityName = getActivity().getClass().getSimpleName().toString();
+        activityName = getActivity().getClass().getSimpleName();
         setupButtons();
         return rootView;
     }
@@ -243,7 +243,7 @@ public class RemoteFragment extends Fragment {
             // Preference file "Vibration", key "checkbox". A missing key reads as true, so
             // vibration stays on until it is switched off.
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -295,7 +295,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -327,7 +327,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -363,7 +363,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -397,7 +397,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -430,7 +430,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -459,7 +459,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -489,7 +489,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -518,7 +518,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -547,7 +547,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -576,7 +576,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -606,7 +606,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -635,7 +635,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -665,7 +665,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -694,7 +694,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -725,7 +725,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -754,7 +754,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -784,7 +784,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -812,7 +812,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -840,7 +840,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -870,7 +870,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -898,7 +898,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -927,7 +927,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -955,7 +955,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -984,7 +984,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8900,4450,550,600,550,550,550,600,500,600,600,550,500,550,550,600,500,600,500,1700,550,1650,550,1650,550,1700,550,1650,550,1700,500,1700,500,600,550,600,500,600,500,600,550,550,550,1650,600,550,500,1700,500,650,500,1650,550,1700,550,1650,550,1650,550,600,500,1700,500,600,600,1600,500};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1014,7 +1014,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1041,7 +1041,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8850,4500,500,600,600,550,500,600,550,600,500,600,500,600,500,600,500,600,500,1750,500,1700,500,1700,500,1700,550,1700,550,1650,550,1650,500,600,550,1700,500,1700,550,1700,500,1700,500,600,550,550,550,1650,550,600,550,550,500,600,550,600,500,600,500,1700,550,1650,500,600,550,1700,550};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1068,7 +1068,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8850,4550,500,600,500,650,500,600,500,600,550,600,500,600,550,550,500,600,500,1750,500,1700,500,1700,500,1700,500,1750,500,1700,500,1700,550,600,450,1750,500,600,550,550,500,600,500,1750,500,600,550,1650,500,650,500,600,500,1700,550,1650,550,1700,500,600,500,1700,550,550,550,1700,500};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1096,7 +1096,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8850,4500,550,550,550,600,500,600,550,600,500,600,500,600,500,600,550,550,550,1700,550,1650,500,1700,550,1650,550,1700,550,1650,550,1650,550,550,550,1700,550,550,500,600,500,650,500,1700,550,550,500,1700,550,600,500,600,500,1700,500,1750,500,1700,500,600,550,1650,600,500,550,1700,500};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1126,7 +1126,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8850,4500,550,550,600,550,500,600,550,550,550,600,500,600,550,550,500,600,550,1700,500,1700,500,1700,550,1650,550,1700,550,1650,550,1650,550,550,550,600,500,600,550,1650,550,1700,500,600,550,600,450,600,550,550,600,1650,550,1650,500,600,550,600,500,1700,550,1650,550,1650,550,1700,550};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1153,7 +1153,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8900,4500,550,550,550,600,500,600,500,650,500,600,500,600,500,600,500,600,500,1750,500,1700,500,1700,500,1700,500,1750,550,1650,600,1600,500,600,500,650,500,1700,550,600,500,550,500,1750,500,600,500,1700,550,600,500,1700,550,550,500,1750,500,1700,550,550,650,1550,550,550,500,1750,500};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1181,7 +1181,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1209,7 +1209,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8850,4500,550,600,500,600,500,600,550,550,550,550,500,650,500,600,500,600,550,1650,500,1750,500,1700,500,1750,500,1700,500,1700,550,1650,600,550,500,1700,500,1700,500,1700,550,600,550,1650,500,600,550,1650,550,600,500,600,500,600,500,600,550,1700,550,550,500,1700,550,600,500,1700,500};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1243,7 +1243,7 @@ public class RemoteFragment extends Fragment {
 
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1273,7 +1273,7 @@ public class RemoteFragment extends Fragment {
                 500, 600, 500, 1700, 550, 600, 550, 1600, 550, 1700, 500, 1700, 550};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1300,7 +1300,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8850,4500,550,550,550,600,500,600,500,600,550,550,550,600,500,600,500,600,550,1650,550,1700,500,1700,550,1650,550,1700,500,1700,500,1700,550,550,550,600,500,1700,550,1650,550,600,500,1700,500,600,550,1650,550,600,500,1700,500,600,550,550,500,1700,550,600,500,1700,550,550,550,1700,550};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1328,7 +1328,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {9100,4450,500,650,550,550,550,600,500,600,550,550,550,550,500,600,550,600,500,1700,500,1700,550,1650,550,1700,500,1700,550,1650,550,1650,550,600,500,600,550,600,500,1650,550,1700,550,550,550,550,500,1750,500,600,550,1650,750,1500,500,600,550,550,500,1700,550,1650,600,550,500,1700,500,};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }
@@ -1355,7 +1355,7 @@ public class RemoteFragment extends Fragment {
             int pattern[]=new int[] {8900,4450,550,600,500,650,450,650,500,600,500,600,550,550,550,550,550,600,500,1700,500,1700,550,1650,550,1700,550,1650,550,1700,500,1650,550,600,550,550,550,600,500,600,550,550,500,600,500,650,500,600,500,600,550,1650,500,1750,500,1650,550,1700,500,1700,550,1700,550,1650,550,1650,500};
             Vibrator vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             SharedPreferences pref=context.getSharedPreferences("Vibration",context.MODE_PRIVATE);
-            Boolean Checkvalue=pref.getBoolean("checkbox",true);
+            boolean Checkvalue=pref.getBoolean("checkbox",true);
             if(Checkvalue){
                 vibrator.vibrate(70);
             }

@@ -94,7 +94,7 @@ public class VivoRemoteFragment extends Fragment {
 				.getSystemService(Context.CONSUMER_IR_SERVICE);
 		
 		context = getActivity().getBaseContext().getApplicationContext();
-		activityName = getActivity().getClass().getSimpleName().toString();
+		activityName = getActivity().getClass().getSimpleName();
 
 
 		// Must come last: the handlers and the SaveActivity check read irManager, context and
@@ -316,10 +316,8 @@ public class VivoRemoteFragment extends Fragment {
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
 						// The default is true, so vibration stays on until false is stored under
-						// "checkbox" in the "Vibration" file. The Boolean is unboxed in the if
-						// below.
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						// "checkbox" in the "Vibration" file.
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -384,8 +382,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -432,8 +429,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -485,8 +481,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -546,8 +541,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -600,8 +594,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -654,8 +647,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -707,8 +699,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -761,8 +752,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -816,8 +806,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -869,8 +858,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -923,8 +911,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -977,8 +964,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1031,8 +1017,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1086,8 +1071,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1140,8 +1124,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1194,8 +1177,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1248,8 +1230,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1302,8 +1283,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1356,8 +1336,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1409,8 +1388,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1462,8 +1440,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1516,8 +1493,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1570,8 +1546,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1627,8 +1602,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1681,8 +1655,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1730,8 +1703,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1779,8 +1751,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1828,8 +1799,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1877,8 +1847,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1926,8 +1895,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -1975,8 +1943,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2028,8 +1995,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2082,8 +2048,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2136,8 +2101,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration",Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2189,8 +2153,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2243,8 +2206,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2299,8 +2261,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2353,8 +2314,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
@@ -2407,8 +2367,7 @@ public class VivoRemoteFragment extends Fragment {
 						// checking the saved values of check box
 						SharedPreferences pref = context.getSharedPreferences(
 								"Vibration", Context.MODE_PRIVATE);
-						Boolean b = Boolean.valueOf(pref.getBoolean(
-								"checkbox", true));
+						boolean b = pref.getBoolean("checkbox", true);
 
 						if (b) {
 							vib.vibrate(70);
